@@ -1,0 +1,290 @@
+package hollywood.special;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+
+/**
+ * One quiz round. The questions, options and answers are read from set-I asset files, one entry
+ * per line, with four option lines per question.
+ */
+public class QuizSet1 extends Activity implements View.OnClickListener {
+	TextView question;
+	TextView scoreNum;
+	RadioButton option1;
+	RadioButton option2;
+	RadioButton option3;
+	RadioButton option4;
+	Button ok;
+	Context context;
+	RadioGroup mRadioGroup;
+	public ArrayList<String> word1 = new ArrayList<String>();
+	public ArrayList<String> word2 = new ArrayList<String>();
+	public ArrayList<String> word3 = new ArrayList<String>();
+	/**
+	 * Static, so the current question index and score last longer than this activity instance and
+	 * are shared by every instance. Both are reset only through Quit or after question 29.
+	 */
+	public static int p = 0;
+	static int num = 0;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.quizset1);
+		context = this;
+		question = (TextView) findViewById(R.id.text1);
+		scoreNum = (TextView) findViewById(R.id.text3);
+		mRadioGroup = (RadioGroup) findViewById(R.id.QueGroup1);
+
+		option1 = (RadioButton) findViewById(R.id.rb1);
+		option2 = (RadioButton) findViewById(R.id.rb2);
+		option3 = (RadioButton) findViewById(R.id.rb3);
+		option4 = (RadioButton) findViewById(R.id.rb4);
+
+		ok = (Button) findViewById(R.id.button);
+		ok.setOnClickListener(this);
+
+		// Questions for the quiz...
+
+
+		{
+			try {
+				String[] strArray;
+				InputStream inputStream = getAssets()
+						.open("files/HollyWood Quiz Questions I.txt");
+
+				InputStreamReader inputreader = new InputStreamReader(
+						inputStream);
+				BufferedReader buffreader = new BufferedReader(inputreader);
+				String line1;
+
+				while ((line1 = buffreader.readLine()) != null) {
+					word1.add(line1);
+				}
+				
+				int i=0;
+				int fl=word1.size();
+				strArray = new String[fl];
+				strArray = word1.toArray(strArray);
+				String[] str=new String[fl];
+				// Only the on-screen copy gets the "..." suffix. The word1 entries stay unchanged.
+				String temp="...";
+				while(i<fl)
+				{
+					str[i] = strArray[i];
+					str[i]=str[i].concat(temp);
+					i++;
+				}
+			
+				// If p is not zero when the screen opens, this shows question p, but the options
+				// below still come from the first four lines.
+				question.setText(str[p]);
+				
+
+			} catch (IOException e) {
+				// If the questions file is missing, the options are never loaded either.
+				return;
+			}
+		}
+
+		
+// 	Options for the quiz.........
+
+		{
+			BufferedReader buffreader;
+			try {
+				InputStream inputStream = getAssets().open(
+						"files/HollyWood Quiz Options I.txt");
+				InputStreamReader inputreader = new InputStreamReader(
+						inputStream);
+				buffreader = new BufferedReader(inputreader);
+				String line2;
+
+				while ((line2 = buffreader.readLine()) != null) {
+					word2.add(line2);
+				}
+				
+				int j=0;
+				int f3=word2.size();
+				String[] strArr = new String[f3];
+				strArr= word2.toArray(strArr);
+				String[] str1 = new String[f3];
+				
+				while(j<f3)
+				{
+					str1[j] = strArr[j];
+					j++;
+				}
+				
+				// This assumes the options file has at least four lines. A shorter file throws
+				// ArrayIndexOutOfBoundsException.
+				option1.setText(str1[0]);
+				option2.setText(str1[1]);
+				option3.setText(str1[2]);
+				option4.setText(str1[3]);
+				
+
+			} catch (IOException e1) {
+				// options stay unset
+			}
+		}
+
+	}
+	
+	
+	@Override
+	public void onClick(View v) {
+		
+		String check = new String();
+		
+		if (v == ok) {
+// Answers to the quiz Questions..
+		{
+			try {
+				 
+				InputStream inputStream3 = getAssets().open(
+						"files/HollyWood Quiz Answers I.txt");
+				InputStreamReader inputreader1 = new InputStreamReader(
+						inputStream3);
+				BufferedReader buffreader1 = new BufferedReader(inputreader1);
+				String str3;
+
+				while ((str3 = buffreader1.readLine()) != null) {
+					word3.add(str3);
+				}
+				int m=0;
+				int f3=word3.size();
+				String[] strArr1 = new String[f3];
+				strArr1= word3.toArray(strArr1);
+				String[] str5 = new String[f3];
+				
+				while(m<f3)
+				{
+					str5[m] = strArr1[m];
+					m++;
+				}
+				
+
+			} catch (IOException e1) {
+				return;
+			}
+		}
+			if (option1.isChecked()) {
+				check = option1.getText().toString();
+			}
+			if (option2.isChecked()) {
+				check = option2.getText().toString();
+			}
+			if (option3.isChecked()) {
+				check = option3.getText().toString();
+			}
+			if (option4.isChecked()) {
+				check = option4.getText().toString();
+			}
+
+			// An empty string means no option is checked. The custom toast prompts for a choice
+			// and no grading happens.
+			if (check.equals("")) {
+				
+				LayoutInflater li = getLayoutInflater();
+				View layout = li.inflate(R.layout.custom_toast,
+				  (ViewGroup) findViewById(R.id.customToastLayout));
+				Toast toast = new Toast(getApplicationContext());
+				toast.setDuration(Toast.LENGTH_SHORT);
+				toast.setGravity(Gravity.CENTER_VERTICAL,0,0);
+				toast.setView(layout);
+				toast.show();
+				
+			} else {
+
+				// Grading is an exact, case-sensitive text match between the option label and
+				// answer line p. Each right answer adds 10 points.
+				if(check.equals(word3.get(p).toString()))
+		    	  {
+		    		  System.out.println(word3.get(0).toString());
+		    		  num=num+10;
+		    		  scoreNum.setText("Score : "+Integer.toString(num));
+		    	  }
+				
+				DialogInterface.OnClickListener positiveButtonYes = new DialogInterface.OnClickListener() {
+					public void onClick(DialogInterface dialog, int id) {
+						p = 0;
+						finish();
+						num = 0;
+					}
+				};
+
+				DialogInterface.OnClickListener positiveButtonNo = new DialogInterface.OnClickListener() {
+					public void onClick(DialogInterface dialog, int id) {
+						mRadioGroup.clearCheck();
+						option1.setChecked(false);
+						option2.setChecked(false);
+						option3.setChecked(false);
+						option4.setChecked(false);
+						dialog.dismiss();
+						dialog.cancel();
+						
+						int foo;
+						// Question 29 is the last, so the set holds 30 questions and 120 option
+						// lines. The lookup stays within option lines 116 to 119 before the round
+						// ends.
+						if (p == 29) 
+						{
+							foo=p*4;
+							question.setText(word1.get(p).toString());
+							option1.setText(word2.get(foo).toString());
+							option2.setText(word2.get(foo + 1).toString());
+							option3.setText(word2.get(foo + 2).toString());
+							option4.setText(word2.get(foo + 3).toString());
+							p = 0;
+							finish();
+							num = 0;
+
+						} else {
+							p++;
+							// Options are stored four per question. For example, p = 2 reads
+							// option lines 8 to 11.
+							foo=p*4;
+							question.setText(word1.get(p).toString());
+							option1.setText(word2.get(foo).toString());
+							option2.setText(word2.get(foo + 1).toString());
+							option3.setText(word2.get(foo + 2).toString());
+							option4.setText(word2.get(foo + 3).toString());
+						}
+
+					}
+
+				};
+				AlertDialog.Builder exitbuilder = new AlertDialog.Builder(this);
+				String s;
+				s= (check.equals(word3.get(p).toString()))?(" Excellent !!! Congratz "):("Oops! Right Answer is : " + word3.get(p).toString());
+				exitbuilder
+						.setMessage(s)
+						.setCancelable(false)
+						.setPositiveButton("Quit", positiveButtonYes)
+						.setNegativeButton("Next", positiveButtonNo).create()
+						.show();
+			}
+		}
+	
+	}
+
+}
