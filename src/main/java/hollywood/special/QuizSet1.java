@@ -94,8 +94,6 @@ public class QuizSet1 extends Activity implements View.OnClickListener {
 					i++;
 				}
 			
-				// If p is not zero when the screen opens, this shows question p, but the options
-				// below still come from the first four lines.
 				question.setText(str[p]);
 				
 
@@ -134,12 +132,12 @@ public class QuizSet1 extends Activity implements View.OnClickListener {
 					j++;
 				}
 				
-				// This assumes the options file has at least four lines. A shorter file throws
-				// ArrayIndexOutOfBoundsException.
-				option1.setText(str1[0]);
-				option2.setText(str1[1]);
-				option3.setText(str1[2]);
-				option4.setText(str1[3]);
+				// This assumes the options file holds lines 4p to 4p+3 (question p's four options).
+				// A shorter file throws ArrayIndexOutOfBoundsException.
+				option1.setText(str1[4 * p]);
+				option2.setText(str1[4 * p + 1]);
+				option3.setText(str1[4 * p + 2]);
+				option4.setText(str1[4 * p + 3]);
 				
 
 			} catch (IOException e1) {

@@ -125,12 +125,12 @@ public class QuizSet2 extends Activity implements View.OnClickListener {
 					j++;
 				}
 				
-				// This needs at least four option lines. Fewer lines throw
+				// This needs option lines 4p to 4p+3, question p's four. Fewer lines throw
 				// ArrayIndexOutOfBoundsException.
-				option1.setText(str1[0]);
-				option2.setText(str1[1]);
-				option3.setText(str1[2]);
-				option4.setText(str1[3]);
+				option1.setText(str1[4 * p]);
+				option2.setText(str1[4 * p + 1]);
+				option3.setText(str1[4 * p + 2]);
+				option4.setText(str1[4 * p + 3]);
 
 			} catch (IOException e1) {
 				// options stay unset

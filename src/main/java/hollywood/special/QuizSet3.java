@@ -135,12 +135,12 @@ public class QuizSet3 extends Activity implements View.OnClickListener {
 					j++;
 				}
 				
-				// This requires at least four lines in the options file. Otherwise
+				// This requires lines 4p to 4p+3 in the options file. Otherwise
 				// ArrayIndexOutOfBoundsException is thrown.
-				option1.setText(str1[0]);
-				option2.setText(str1[1]);
-				option3.setText(str1[2]);
-				option4.setText(str1[3]);
+				option1.setText(str1[4 * p]);
+				option2.setText(str1[4 * p + 1]);
+				option3.setText(str1[4 * p + 2]);
+				option4.setText(str1[4 * p + 3]);
 				
 
 			} catch (IOException e1) {
