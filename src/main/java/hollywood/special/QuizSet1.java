@@ -79,6 +79,7 @@ public class QuizSet1 extends Activity implements View.OnClickListener {
 				while ((line1 = buffreader.readLine()) != null) {
 					word1.add(line1);
 				}
+				buffreader.close();
 				
 				int i=0;
 				int fl=word1.size();
@@ -119,6 +120,7 @@ public class QuizSet1 extends Activity implements View.OnClickListener {
 				while ((line2 = buffreader.readLine()) != null) {
 					word2.add(line2);
 				}
+				buffreader.close();
 				
 				int j=0;
 				int f3=word2.size();
@@ -168,6 +170,7 @@ public class QuizSet1 extends Activity implements View.OnClickListener {
 				while ((str3 = buffreader1.readLine()) != null) {
 					word3.add(str3);
 				}
+				buffreader1.close();
 				int m=0;
 				int f3=word3.size();
 				String[] strArr1 = new String[f3];

@@ -78,6 +78,7 @@ public class QuizSet2 extends Activity implements View.OnClickListener {
 				while ((line1 = buffreader.readLine()) != null) {
 					word1.add(line1);
 				}
+				buffreader.close();
 				int i=0;
 				int fl=word1.size();
 				String[] strArray = new String[fl];
@@ -113,6 +114,7 @@ public class QuizSet2 extends Activity implements View.OnClickListener {
 				while ((line2 = buffreader.readLine()) != null) {
 					word2.add(line2);
 				}
+				buffreader.close();
 				int j=0;
 				int f3=word2.size();
 				String[] strArr = new String[f3];
@@ -157,6 +159,7 @@ public class QuizSet2 extends Activity implements View.OnClickListener {
 				while ((str3 = buffreader1.readLine()) != null) {
 					word3.add(str3);
 				}
+				buffreader1.close();
 				int m=0;
 				int f3=word3.size();
 				String[] strArr1 = new String[f3];

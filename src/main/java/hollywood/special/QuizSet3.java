@@ -80,6 +80,7 @@ public class QuizSet3 extends Activity implements View.OnClickListener {
 				while ((line1 = buffreader.readLine()) != null) {
 					word1.add(line1);
 				}
+				buffreader.close();
 				
 				int i=0;
 				int fl=word1.size();
@@ -122,6 +123,7 @@ public class QuizSet3 extends Activity implements View.OnClickListener {
 				while ((line2 = buffreader.readLine()) != null) {
 					word2.add(line2);
 				}
+				buffreader.close();
 				
 				int j=0;
 				int f3=word2.size();
@@ -170,6 +172,7 @@ public class QuizSet3 extends Activity implements View.OnClickListener {
 				while ((str3 = buffreader1.readLine()) != null) {
 					word3.add(str3);
 				}
+				buffreader1.close();
 				int m=0;
 				int f3=word3.size();
 				String[] strArr1 = new String[f3];

@@ -18,6 +18,7 @@ public class SplashScreen extends Activity{
 		     * Delay in milliseconds before the main screen opens; 10000 means ten seconds.
 		     */
 		    private  long Delay = 10000;
+		    private Timer timer;
 
 		    @Override
 		    public void onCreate(Bundle savedInstanceState){
@@ -42,11 +43,19 @@ public class SplashScreen extends Activity{
 		         };
 
 		    // Open the main screen once the delay has passed.
-		         Timer timer = new Timer();
+		         timer = new Timer();
 		         timer.schedule(DelayTask, Delay);
 		            
 		            
 
+		    }
+
+		    // Leaving the splash screen before the delay ends stops the timer, so the main screen
+		    // does not open afterwards.
+		    @Override
+		    protected void onDestroy() {
+		        super.onDestroy();
+		        timer.cancel();
 		    }
 
 }

@@ -119,13 +119,18 @@ public class QuizTest {
 
 	@Test
 	public void roundLeftAndReopenedShowsItsQuestionWithItsOwnOptions() throws IOException {
-		ActivityController<QuizSet1> controller = Robolectric.buildActivity(QuizSet1.class).setup();
-		choose(controller.get(), lines("Answers", "I").get(0), true);
-		press(ok(controller.get()), DialogInterface.BUTTON_NEGATIVE);
-		controller.pause().stop().destroy();
+		String[] sets = { "I", "II", "III" };
+		Class<?>[] types = { QuizSet1.class, QuizSet2.class, QuizSet3.class };
+		for (int s = 0; s < 3; s++) {
+			ActivityController<? extends Activity> controller = Robolectric
+					.buildActivity(types[s].asSubclass(Activity.class)).setup();
+			choose(controller.get(), lines("Answers", sets[s]).get(0), true);
+			press(ok(controller.get()), DialogInterface.BUTTON_NEGATIVE);
+			controller.pause().stop().destroy();
 
-		QuizSet1 reopened = Robolectric.buildActivity(QuizSet1.class).setup().get();
-		assertShows(reopened, lines("Questions", "I").get(1) + "...", lines("Options", "I"), 1);
+			Activity reopened = Robolectric.buildActivity(types[s].asSubclass(Activity.class)).setup().get();
+			assertShows(reopened, lines("Questions", sets[s]).get(1) + "...", lines("Options", sets[s]), 1);
+		}
 		assertEquals(1, QuizSet1.p);
 	}
 
