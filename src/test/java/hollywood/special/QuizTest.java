@@ -35,6 +35,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class QuizTest {
 	private static final int[] OPTIONS = { R.id.rb1, R.id.rb2, R.id.rb3, R.id.rb4 };
+	private static final String[] SETS = { "I", "II", "III" };
+	private static final Class<?>[] TYPES = { QuizSet1.class, QuizSet2.class, QuizSet3.class };
 
 	@Before
 	public void noRoundUnderWay() {
@@ -119,46 +121,42 @@ public class QuizTest {
 
 	@Test
 	public void roundLeftAndReopenedShowsItsQuestionWithItsOwnOptions() throws IOException {
-		String[] sets = { "I", "II", "III" };
-		Class<?>[] types = { QuizSet1.class, QuizSet2.class, QuizSet3.class };
 		for (int s = 0; s < 3; s++) {
 			ActivityController<? extends Activity> controller = Robolectric
-					.buildActivity(types[s].asSubclass(Activity.class)).setup();
-			choose(controller.get(), lines("Answers", sets[s]).get(0), true);
+					.buildActivity(TYPES[s].asSubclass(Activity.class)).setup();
+			choose(controller.get(), lines("Answers", SETS[s]).get(0), true);
 			press(ok(controller.get()), DialogInterface.BUTTON_NEGATIVE);
 			controller.pause().stop().destroy();
 
-			Activity reopened = Robolectric.buildActivity(types[s].asSubclass(Activity.class)).setup().get();
-			assertShows(reopened, lines("Questions", sets[s]).get(1) + "...", lines("Options", sets[s]), 1);
+			Activity reopened = Robolectric.buildActivity(TYPES[s].asSubclass(Activity.class)).setup().get();
+			assertShows(reopened, lines("Questions", SETS[s]).get(1) + "...", lines("Options", SETS[s]), 1);
 		}
 		assertEquals(1, QuizSet1.p);
 	}
 
 	@Test
 	public void eachSetPlaysThirtyDistinctQuestionsToTheEndWithEveryRightAnswerAccepted() throws IOException {
-		String[] sets = { "I", "II", "III" };
-		Class<?>[] types = { QuizSet1.class, QuizSet2.class, QuizSet3.class };
 		Set<String> allQuestions = new HashSet<String>();
 		for (int s = 0; s < 3; s++) {
-			List<String> questions = lines("Questions", sets[s]), options = lines("Options", sets[s]),
-					answers = lines("Answers", sets[s]);
+			List<String> questions = lines("Questions", SETS[s]), options = lines("Options", SETS[s]),
+					answers = lines("Answers", SETS[s]);
 			assertEquals(30, questions.size());
 			assertEquals(120, options.size());
 			assertEquals(30, answers.size());
 			allQuestions.addAll(questions);
 
-			Activity quiz = Robolectric.buildActivity(types[s].asSubclass(Activity.class)).setup().get();
+			Activity quiz = Robolectric.buildActivity(TYPES[s].asSubclass(Activity.class)).setup().get();
 			for (int p = 0; p < 30; p++) {
 				assertShows(quiz, questions.get(p) + (p == 0 ? "..." : ""), options, p);
 				choose(quiz, answers.get(p), true);
 				AlertDialog dialog = ok(quiz);
-				assertEquals(sets[s] + " " + p, " Excellent !!! Congratz ", shadowOf(dialog).getMessage().toString());
+				assertEquals(SETS[s] + " " + p, " Excellent !!! Congratz ", shadowOf(dialog).getMessage().toString());
 				assertEquals("Score : " + (10 * (p + 1)), text(quiz, R.id.text3));
 				assertTrue(!quiz.isFinishing());
 				press(dialog, DialogInterface.BUTTON_NEGATIVE);
 			}
 			assertTrue(quiz.isFinishing());
-			assertShows(Robolectric.buildActivity(types[s].asSubclass(Activity.class)).setup().get(),
+			assertShows(Robolectric.buildActivity(TYPES[s].asSubclass(Activity.class)).setup().get(),
 					questions.get(0) + "...", options, 0);
 		}
 		assertEquals(90, allQuestions.size());
