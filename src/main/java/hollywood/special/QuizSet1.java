@@ -35,9 +35,9 @@ public class QuizSet1 extends Activity implements View.OnClickListener {
 	Button ok;
 	Context context;
 	RadioGroup mRadioGroup;
-	public ArrayList<String> word1 = new ArrayList<String>();
-	public ArrayList<String> word2 = new ArrayList<String>();
-	public ArrayList<String> word3 = new ArrayList<String>();
+	public ArrayList<String> questions = new ArrayList<String>();
+	public ArrayList<String> options = new ArrayList<String>();
+	public ArrayList<String> answers = new ArrayList<String>();
 	/**
 	 * Static, so the current question index and score last longer than this activity instance and
 	 * are shared by every instance. Both are reset only through Quit or after question 29.
@@ -77,16 +77,16 @@ public class QuizSet1 extends Activity implements View.OnClickListener {
 				String line1;
 
 				while ((line1 = buffreader.readLine()) != null) {
-					word1.add(line1);
+					questions.add(line1);
 				}
 				buffreader.close();
 				
 				int i=0;
-				int fl=word1.size();
+				int fl=questions.size();
 				strArray = new String[fl];
-				strArray = word1.toArray(strArray);
+				strArray = questions.toArray(strArray);
 				String[] str=new String[fl];
-				// Only the on-screen copy gets the "..." suffix. The word1 entries stay unchanged.
+				// Only the on-screen copy gets the "..." suffix. The questions list stays unchanged.
 				String temp="...";
 				while(i<fl)
 				{
@@ -118,14 +118,14 @@ public class QuizSet1 extends Activity implements View.OnClickListener {
 				String line2;
 
 				while ((line2 = buffreader.readLine()) != null) {
-					word2.add(line2);
+					options.add(line2);
 				}
 				buffreader.close();
 				
 				int j=0;
-				int f3=word2.size();
+				int f3=options.size();
 				String[] strArr = new String[f3];
-				strArr= word2.toArray(strArr);
+				strArr= options.toArray(strArr);
 				String[] str1 = new String[f3];
 				
 				while(j<f3)
@@ -168,13 +168,13 @@ public class QuizSet1 extends Activity implements View.OnClickListener {
 				String str3;
 
 				while ((str3 = buffreader1.readLine()) != null) {
-					word3.add(str3);
+					answers.add(str3);
 				}
 				buffreader1.close();
 				int m=0;
-				int f3=word3.size();
+				int f3=answers.size();
 				String[] strArr1 = new String[f3];
-				strArr1= word3.toArray(strArr1);
+				strArr1= answers.toArray(strArr1);
 				String[] str5 = new String[f3];
 				
 				while(m<f3)
@@ -218,9 +218,9 @@ public class QuizSet1 extends Activity implements View.OnClickListener {
 
 				// Grading is an exact, case-sensitive text match between the option label and
 				// answer line p. Each right answer adds 10 points.
-				if(check.equals(word3.get(p).toString()))
+				if(check.equals(answers.get(p).toString()))
 		    	  {
-		    		  System.out.println(word3.get(0).toString());
+		    		  System.out.println(answers.get(0).toString());
 		    		  num=num+10;
 		    		  scoreNum.setText("Score : "+Integer.toString(num));
 		    	  }
@@ -250,11 +250,11 @@ public class QuizSet1 extends Activity implements View.OnClickListener {
 						if (p == 29) 
 						{
 							foo=p*4;
-							question.setText(word1.get(p).toString());
-							option1.setText(word2.get(foo).toString());
-							option2.setText(word2.get(foo + 1).toString());
-							option3.setText(word2.get(foo + 2).toString());
-							option4.setText(word2.get(foo + 3).toString());
+							question.setText(questions.get(p).toString());
+							option1.setText(options.get(foo).toString());
+							option2.setText(options.get(foo + 1).toString());
+							option3.setText(options.get(foo + 2).toString());
+							option4.setText(options.get(foo + 3).toString());
 							p = 0;
 							finish();
 							num = 0;
@@ -264,11 +264,11 @@ public class QuizSet1 extends Activity implements View.OnClickListener {
 							// Options are stored four per question. For example, p = 2 reads
 							// option lines 8 to 11.
 							foo=p*4;
-							question.setText(word1.get(p).toString());
-							option1.setText(word2.get(foo).toString());
-							option2.setText(word2.get(foo + 1).toString());
-							option3.setText(word2.get(foo + 2).toString());
-							option4.setText(word2.get(foo + 3).toString());
+							question.setText(questions.get(p).toString());
+							option1.setText(options.get(foo).toString());
+							option2.setText(options.get(foo + 1).toString());
+							option3.setText(options.get(foo + 2).toString());
+							option4.setText(options.get(foo + 3).toString());
 						}
 
 					}
@@ -276,7 +276,7 @@ public class QuizSet1 extends Activity implements View.OnClickListener {
 				};
 				AlertDialog.Builder exitbuilder = new AlertDialog.Builder(this);
 				String s;
-				s= (check.equals(word3.get(p).toString()))?(" Excellent !!! Congratz "):("Oops! Right Answer is : " + word3.get(p).toString());
+				s= (check.equals(answers.get(p).toString()))?(" Excellent !!! Congratz "):("Oops! Right Answer is : " + answers.get(p).toString());
 				exitbuilder
 						.setMessage(s)
 						.setCancelable(false)

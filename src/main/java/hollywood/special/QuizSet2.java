@@ -35,9 +35,9 @@ public class QuizSet2 extends Activity implements View.OnClickListener {
 	Button ok;
 	Context context;
 	RadioGroup mRadioGroup;
-	public ArrayList<String> word1 = new ArrayList<String>();
-	public ArrayList<String> word2 = new ArrayList<String>();
-	public ArrayList<String> word3 = new ArrayList<String>();
+	public ArrayList<String> questions = new ArrayList<String>();
+	public ArrayList<String> options = new ArrayList<String>();
+	public ArrayList<String> answers = new ArrayList<String>();
 	/**
 	 * Static, so the question index and score are shared across instances and survive activity
 	 * recreation. They are reset only through Quit or after question 29.
@@ -76,15 +76,15 @@ public class QuizSet2 extends Activity implements View.OnClickListener {
 				String line1;
 
 				while ((line1 = buffreader.readLine()) != null) {
-					word1.add(line1);
+					questions.add(line1);
 				}
 				buffreader.close();
 				int i=0;
-				int fl=word1.size();
+				int fl=questions.size();
 				String[] strArray = new String[fl];
-				strArray = word1.toArray(strArray);
+				strArray = questions.toArray(strArray);
 				String[] str = new String[fl];
-				// The "..." suffix goes only on the displayed copy, not on word1.
+				// The "..." suffix goes only on the displayed copy, not on the questions list.
 				String temp="...";
 				while(i<fl)
 				{
@@ -112,13 +112,13 @@ public class QuizSet2 extends Activity implements View.OnClickListener {
 				String line2;
 
 				while ((line2 = buffreader.readLine()) != null) {
-					word2.add(line2);
+					options.add(line2);
 				}
 				buffreader.close();
 				int j=0;
-				int f3=word2.size();
+				int f3=options.size();
 				String[] strArr = new String[f3];
-				strArr= word2.toArray(strArr);
+				strArr= options.toArray(strArr);
 				String[] str1 = new String[f3];
 				
 				while(j<f3)
@@ -157,13 +157,13 @@ public class QuizSet2 extends Activity implements View.OnClickListener {
 				String str3;
 
 				while ((str3 = buffreader1.readLine()) != null) {
-					word3.add(str3);
+					answers.add(str3);
 				}
 				buffreader1.close();
 				int m=0;
-				int f3=word3.size();
+				int f3=answers.size();
 				String[] strArr1 = new String[f3];
-				strArr1= word3.toArray(strArr1);
+				strArr1= answers.toArray(strArr1);
 				String[] str5 = new String[f3];
 				
 				while(m<f3)
@@ -208,9 +208,9 @@ public class QuizSet2 extends Activity implements View.OnClickListener {
 				
 		    	  // Exact, case-sensitive match between the option label and answer line p. A
 		    	  // match adds 10 points.
-		    	  if(check.equals(word3.get(p).toString()))
+		    	  if(check.equals(answers.get(p).toString()))
 		    	  {
-		    		  System.out.println(word3.get(0).toString());
+		    		  System.out.println(answers.get(0).toString());
 		    		  num=num+10;
 		    		  scoreNum.setText("Score : "+Integer.toString(num));
 		    	  }
@@ -239,11 +239,11 @@ public class QuizSet2 extends Activity implements View.OnClickListener {
 						// ends the round.
 						if (p == 29) {
 							foo=p*4;
-							question.setText(word1.get(p).toString());
-							option1.setText(word2.get(foo).toString());
-							option2.setText(word2.get(foo + 1).toString());
-							option3.setText(word2.get(foo + 2).toString());
-							option4.setText(word2.get(foo + 3).toString());
+							question.setText(questions.get(p).toString());
+							option1.setText(options.get(foo).toString());
+							option2.setText(options.get(foo + 1).toString());
+							option3.setText(options.get(foo + 2).toString());
+							option4.setText(options.get(foo + 3).toString());
 							p = 0;
 							finish();
 							num=0;
@@ -253,11 +253,11 @@ public class QuizSet2 extends Activity implements View.OnClickListener {
 							// Four option lines per question. For example, p = 5 reads option
 							// lines 20 to 23.
 							foo=p*4;
-							question.setText(word1.get(p).toString());
-							option1.setText(word2.get(foo).toString());
-							option2.setText(word2.get(foo + 1).toString());
-							option3.setText(word2.get(foo + 2).toString());
-							option4.setText(word2.get(foo + 3).toString());
+							question.setText(questions.get(p).toString());
+							option1.setText(options.get(foo).toString());
+							option2.setText(options.get(foo + 1).toString());
+							option3.setText(options.get(foo + 2).toString());
+							option4.setText(options.get(foo + 3).toString());
 							
 						}
 
@@ -266,7 +266,7 @@ public class QuizSet2 extends Activity implements View.OnClickListener {
 				};
 				AlertDialog.Builder exitbuilder = new AlertDialog.Builder(this);
 				String s;
-				s = (check.equals(word3.get(p).toString()))?(" Excellent !!! Congratz "):("Oops! Right Answer is : " + word3.get(p).toString());
+				s = (check.equals(answers.get(p).toString()))?(" Excellent !!! Congratz "):("Oops! Right Answer is : " + answers.get(p).toString());
 				exitbuilder
 						.setMessage(s)
 						.setCancelable(false)

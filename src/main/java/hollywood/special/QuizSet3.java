@@ -36,9 +36,9 @@ public class QuizSet3 extends Activity implements View.OnClickListener {
 	Button ok;
 	Context context;
 	RadioGroup mRadioGroup;
-	public ArrayList<String> word1 = new ArrayList<String>();
-	public ArrayList<String> word2 = new ArrayList<String>();
-	public ArrayList<String> word3 = new ArrayList<String>();
+	public ArrayList<String> questions = new ArrayList<String>();
+	public ArrayList<String> options = new ArrayList<String>();
+	public ArrayList<String> answers = new ArrayList<String>();
 	/**
 	 * Static, so the index and score are shared by all instances and outlive recreation. They are
 	 * reset only through Quit or after question 29.
@@ -78,16 +78,16 @@ public class QuizSet3 extends Activity implements View.OnClickListener {
 				String line1;
 
 				while ((line1 = buffreader.readLine()) != null) {
-					word1.add(line1);
+					questions.add(line1);
 				}
 				buffreader.close();
 				
 				int i=0;
-				int fl=word1.size();
+				int fl=questions.size();
 				strArray = new String[fl];
-				strArray = word1.toArray(strArray);
+				strArray = questions.toArray(strArray);
 				String str[]=new String[fl];
-				// Only the displayed first question gets "..." added. The word1 entries keep their
+				// Only the displayed first question gets "..." added. The questions list keeps its
 				// original text.
 				String temp="...";
 				while(i<fl)
@@ -121,14 +121,14 @@ public class QuizSet3 extends Activity implements View.OnClickListener {
 				String line2;
 
 				while ((line2 = buffreader.readLine()) != null) {
-					word2.add(line2);
+					options.add(line2);
 				}
 				buffreader.close();
 				
 				int j=0;
-				int f3=word2.size();
+				int f3=options.size();
 				String[] strArr = new String[f3];
-				strArr= word2.toArray(strArr);
+				strArr= options.toArray(strArr);
 				String[] str1 = new String[f3];
 				
 				while(j<f3)
@@ -170,13 +170,13 @@ public class QuizSet3 extends Activity implements View.OnClickListener {
 				String str3;
 
 				while ((str3 = buffreader1.readLine()) != null) {
-					word3.add(str3);
+					answers.add(str3);
 				}
 				buffreader1.close();
 				int m=0;
-				int f3=word3.size();
+				int f3=answers.size();
 				String[] strArr1 = new String[f3];
-				strArr1= word3.toArray(strArr1);
+				strArr1= answers.toArray(strArr1);
 				String[] str5 = new String[f3];
 				
 				while(m<f3)
@@ -220,9 +220,9 @@ public class QuizSet3 extends Activity implements View.OnClickListener {
 
 				// Uses an exact, case-sensitive string match with answer line p. A correct answer
 				// adds 10 points.
-				if(check.equals(word3.get(p).toString()))
+				if(check.equals(answers.get(p).toString()))
 		    	  {
-		    		  System.out.println(word3.get(0).toString());
+		    		  System.out.println(answers.get(0).toString());
 		    		  num=num+10;
 		    		  scoreNum.setText("Score : "+Integer.toString(num));
 		    	  }
@@ -250,11 +250,11 @@ public class QuizSet3 extends Activity implements View.OnClickListener {
 						// before the round finishes.
 						if (p == 29) {
 							foo=p*4;
-							question.setText(word1.get(p).toString());
-							option1.setText(word2.get(foo).toString());
-							option2.setText(word2.get(foo + 1).toString());
-							option3.setText(word2.get(foo + 2).toString());
-							option4.setText(word2.get(foo + 3).toString());
+							question.setText(questions.get(p).toString());
+							option1.setText(options.get(foo).toString());
+							option2.setText(options.get(foo + 1).toString());
+							option3.setText(options.get(foo + 2).toString());
+							option4.setText(options.get(foo + 3).toString());
 							p = 0;
 							finish();
 							num = 0;
@@ -264,11 +264,11 @@ public class QuizSet3 extends Activity implements View.OnClickListener {
 							// Four option lines per question. For example, p = 1 reads option
 							// lines 4 to 7.
 							foo=p*4;
-							question.setText(word1.get(p).toString());
-							option1.setText(word2.get(foo).toString());
-							option2.setText(word2.get(foo + 1).toString());
-							option3.setText(word2.get(foo + 2).toString());
-							option4.setText(word2.get(foo + 3).toString());
+							question.setText(questions.get(p).toString());
+							option1.setText(options.get(foo).toString());
+							option2.setText(options.get(foo + 1).toString());
+							option3.setText(options.get(foo + 2).toString());
+							option4.setText(options.get(foo + 3).toString());
 						}
 
 					}
@@ -276,7 +276,7 @@ public class QuizSet3 extends Activity implements View.OnClickListener {
 				};
 				AlertDialog.Builder exitbuilder = new AlertDialog.Builder(this);
 				String s;
-				s = (check.equals(word3.get(p).toString()))?(" Excellent !!! Congratz "):("Oops! Right Answer is : " + word3.get(p).toString());
+				s = (check.equals(answers.get(p).toString()))?(" Excellent !!! Congratz "):("Oops! Right Answer is : " + answers.get(p).toString());
 				exitbuilder
 						.setMessage(s)
 						.setCancelable(false)
