@@ -225,7 +225,7 @@ public class QuizSet1 extends Activity implements View.OnClickListener {
 		    		  scoreNum.setText("Score : "+Integer.toString(num));
 		    	  }
 				
-				DialogInterface.OnClickListener positiveButtonYes = new DialogInterface.OnClickListener() {
+				DialogInterface.OnClickListener quitListener = new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int id) {
 						p = 0;
 						finish();
@@ -233,7 +233,7 @@ public class QuizSet1 extends Activity implements View.OnClickListener {
 					}
 				};
 
-				DialogInterface.OnClickListener positiveButtonNo = new DialogInterface.OnClickListener() {
+				DialogInterface.OnClickListener nextListener = new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int id) {
 						mRadioGroup.clearCheck();
 						option1.setChecked(false);
@@ -243,18 +243,18 @@ public class QuizSet1 extends Activity implements View.OnClickListener {
 						dialog.dismiss();
 						dialog.cancel();
 						
-						int foo;
+						int firstOption;
 						// Question 29 is the last, so the set holds 30 questions and 120 option
 						// lines. The lookup stays within option lines 116 to 119 before the round
 						// ends.
 						if (p == 29) 
 						{
-							foo=p*4;
+							firstOption=p*4;
 							question.setText(questions.get(p).toString());
-							option1.setText(options.get(foo).toString());
-							option2.setText(options.get(foo + 1).toString());
-							option3.setText(options.get(foo + 2).toString());
-							option4.setText(options.get(foo + 3).toString());
+							option1.setText(options.get(firstOption).toString());
+							option2.setText(options.get(firstOption + 1).toString());
+							option3.setText(options.get(firstOption + 2).toString());
+							option4.setText(options.get(firstOption + 3).toString());
 							p = 0;
 							finish();
 							num = 0;
@@ -263,12 +263,12 @@ public class QuizSet1 extends Activity implements View.OnClickListener {
 							p++;
 							// Options are stored four per question. For example, p = 2 reads
 							// option lines 8 to 11.
-							foo=p*4;
+							firstOption=p*4;
 							question.setText(questions.get(p).toString());
-							option1.setText(options.get(foo).toString());
-							option2.setText(options.get(foo + 1).toString());
-							option3.setText(options.get(foo + 2).toString());
-							option4.setText(options.get(foo + 3).toString());
+							option1.setText(options.get(firstOption).toString());
+							option2.setText(options.get(firstOption + 1).toString());
+							option3.setText(options.get(firstOption + 2).toString());
+							option4.setText(options.get(firstOption + 3).toString());
 						}
 
 					}
@@ -280,8 +280,8 @@ public class QuizSet1 extends Activity implements View.OnClickListener {
 				exitbuilder
 						.setMessage(s)
 						.setCancelable(false)
-						.setPositiveButton("Quit", positiveButtonYes)
-						.setNegativeButton("Next", positiveButtonNo).create()
+						.setPositiveButton("Quit", quitListener)
+						.setNegativeButton("Next", nextListener).create()
 						.show();
 			}
 		}

@@ -215,7 +215,7 @@ public class QuizSet2 extends Activity implements View.OnClickListener {
 		    		  scoreNum.setText("Score : "+Integer.toString(num));
 		    	  }
 		    	  
-				DialogInterface.OnClickListener positiveButtonYes = new DialogInterface.OnClickListener() {
+				DialogInterface.OnClickListener quitListener = new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int id) {
 						p = 0;
 						
@@ -224,7 +224,7 @@ public class QuizSet2 extends Activity implements View.OnClickListener {
 					}
 				};
 
-				DialogInterface.OnClickListener positiveButtonNo = new DialogInterface.OnClickListener() {
+				DialogInterface.OnClickListener nextListener = new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int id) {
 						mRadioGroup.clearCheck();
 						option1.setChecked(false);
@@ -234,16 +234,16 @@ public class QuizSet2 extends Activity implements View.OnClickListener {
 						dialog.dismiss();
 						dialog.cancel();
 						
-						int foo;
+						int firstOption;
 						// Question 29 is the last of 30. It reads option lines 116 to 119 and then
 						// ends the round.
 						if (p == 29) {
-							foo=p*4;
+							firstOption=p*4;
 							question.setText(questions.get(p).toString());
-							option1.setText(options.get(foo).toString());
-							option2.setText(options.get(foo + 1).toString());
-							option3.setText(options.get(foo + 2).toString());
-							option4.setText(options.get(foo + 3).toString());
+							option1.setText(options.get(firstOption).toString());
+							option2.setText(options.get(firstOption + 1).toString());
+							option3.setText(options.get(firstOption + 2).toString());
+							option4.setText(options.get(firstOption + 3).toString());
 							p = 0;
 							finish();
 							num=0;
@@ -252,12 +252,12 @@ public class QuizSet2 extends Activity implements View.OnClickListener {
 							p++;
 							// Four option lines per question. For example, p = 5 reads option
 							// lines 20 to 23.
-							foo=p*4;
+							firstOption=p*4;
 							question.setText(questions.get(p).toString());
-							option1.setText(options.get(foo).toString());
-							option2.setText(options.get(foo + 1).toString());
-							option3.setText(options.get(foo + 2).toString());
-							option4.setText(options.get(foo + 3).toString());
+							option1.setText(options.get(firstOption).toString());
+							option2.setText(options.get(firstOption + 1).toString());
+							option3.setText(options.get(firstOption + 2).toString());
+							option4.setText(options.get(firstOption + 3).toString());
 							
 						}
 
@@ -270,8 +270,8 @@ public class QuizSet2 extends Activity implements View.OnClickListener {
 				exitbuilder
 						.setMessage(s)
 						.setCancelable(false)
-						.setPositiveButton("Quit", positiveButtonYes)
-						.setNegativeButton("Next", positiveButtonNo).create()
+						.setPositiveButton("Quit", quitListener)
+						.setNegativeButton("Next", nextListener).create()
 						.show();
 			}
 		}
