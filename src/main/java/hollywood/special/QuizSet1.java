@@ -42,8 +42,8 @@ public class QuizSet1 extends Activity implements View.OnClickListener {
 	 * Static, so the current question index and score last longer than this activity instance and
 	 * are shared by every instance. Both are reset only through Quit or after question 29.
 	 */
-	public static int p = 0;
-	static int num = 0;
+	public static int questionIndex = 0;
+	static int score = 0;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -95,7 +95,7 @@ public class QuizSet1 extends Activity implements View.OnClickListener {
 					i++;
 				}
 			
-				question.setText(str[p]);
+				question.setText(str[questionIndex]);
 				
 
 			} catch (IOException e) {
@@ -134,12 +134,12 @@ public class QuizSet1 extends Activity implements View.OnClickListener {
 					j++;
 				}
 				
-				// This assumes the options file holds lines 4p to 4p+3 (question p's four options).
-				// A shorter file throws ArrayIndexOutOfBoundsException.
-				option1.setText(str1[4 * p]);
-				option2.setText(str1[4 * p + 1]);
-				option3.setText(str1[4 * p + 2]);
-				option4.setText(str1[4 * p + 3]);
+				// This assumes the options file holds the current question's four options from line
+				// 4 * questionIndex. A shorter file throws ArrayIndexOutOfBoundsException.
+				option1.setText(str1[4 * questionIndex]);
+				option2.setText(str1[4 * questionIndex + 1]);
+				option3.setText(str1[4 * questionIndex + 2]);
+				option4.setText(str1[4 * questionIndex + 3]);
 				
 
 			} catch (IOException e1) {
@@ -217,19 +217,19 @@ public class QuizSet1 extends Activity implements View.OnClickListener {
 			} else {
 
 				// Grading is an exact, case-sensitive text match between the option label and
-				// answer line p. Each right answer adds 10 points.
-				if(check.equals(answers.get(p).toString()))
+				// answer line questionIndex. Each right answer adds 10 points.
+				if(check.equals(answers.get(questionIndex).toString()))
 		    	  {
 		    		  System.out.println(answers.get(0).toString());
-		    		  num=num+10;
-		    		  scoreNum.setText("Score : "+Integer.toString(num));
+		    		  score=score+10;
+		    		  scoreNum.setText("Score : "+Integer.toString(score));
 		    	  }
 				
 				DialogInterface.OnClickListener quitListener = new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int id) {
-						p = 0;
+						questionIndex = 0;
 						finish();
-						num = 0;
+						score = 0;
 					}
 				};
 
@@ -247,24 +247,24 @@ public class QuizSet1 extends Activity implements View.OnClickListener {
 						// Question 29 is the last, so the set holds 30 questions and 120 option
 						// lines. The lookup stays within option lines 116 to 119 before the round
 						// ends.
-						if (p == 29) 
+						if (questionIndex == 29) 
 						{
-							firstOption=p*4;
-							question.setText(questions.get(p).toString());
+							firstOption=questionIndex*4;
+							question.setText(questions.get(questionIndex).toString());
 							option1.setText(options.get(firstOption).toString());
 							option2.setText(options.get(firstOption + 1).toString());
 							option3.setText(options.get(firstOption + 2).toString());
 							option4.setText(options.get(firstOption + 3).toString());
-							p = 0;
+							questionIndex = 0;
 							finish();
-							num = 0;
+							score = 0;
 
 						} else {
-							p++;
-							// Options are stored four per question. For example, p = 2 reads
-							// option lines 8 to 11.
-							firstOption=p*4;
-							question.setText(questions.get(p).toString());
+							questionIndex++;
+							// Options are stored four per question. For example,
+							// questionIndex = 2 reads option lines 8 to 11.
+							firstOption=questionIndex*4;
+							question.setText(questions.get(questionIndex).toString());
 							option1.setText(options.get(firstOption).toString());
 							option2.setText(options.get(firstOption + 1).toString());
 							option3.setText(options.get(firstOption + 2).toString());
@@ -276,7 +276,7 @@ public class QuizSet1 extends Activity implements View.OnClickListener {
 				};
 				AlertDialog.Builder exitbuilder = new AlertDialog.Builder(this);
 				String s;
-				s= (check.equals(answers.get(p).toString()))?(" Excellent !!! Congratz "):("Oops! Right Answer is : " + answers.get(p).toString());
+				s= (check.equals(answers.get(questionIndex).toString()))?(" Excellent !!! Congratz "):("Oops! Right Answer is : " + answers.get(questionIndex).toString());
 				exitbuilder
 						.setMessage(s)
 						.setCancelable(false)

@@ -42,8 +42,8 @@ public class QuizSet2 extends Activity implements View.OnClickListener {
 	 * Static, so the question index and score are shared across instances and survive activity
 	 * recreation. They are reset only through Quit or after question 29.
 	 */
-	public static int p = 0;
-	static int num=0;
+	public static int questionIndex = 0;
+	static int score=0;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -93,7 +93,7 @@ public class QuizSet2 extends Activity implements View.OnClickListener {
 					i++;
 				}
 			
-				question.setText(str[p]);
+				question.setText(str[questionIndex]);
 
 			} catch (IOException e) {
 				// If this return runs, the options below are never loaded.
@@ -127,12 +127,12 @@ public class QuizSet2 extends Activity implements View.OnClickListener {
 					j++;
 				}
 				
-				// This needs option lines 4p to 4p+3, question p's four. Fewer lines throw
-				// ArrayIndexOutOfBoundsException.
-				option1.setText(str1[4 * p]);
-				option2.setText(str1[4 * p + 1]);
-				option3.setText(str1[4 * p + 2]);
-				option4.setText(str1[4 * p + 3]);
+				// This needs the current question's four option lines from line 4 * questionIndex.
+				// Fewer lines throw ArrayIndexOutOfBoundsException.
+				option1.setText(str1[4 * questionIndex]);
+				option2.setText(str1[4 * questionIndex + 1]);
+				option3.setText(str1[4 * questionIndex + 2]);
+				option4.setText(str1[4 * questionIndex + 3]);
 
 			} catch (IOException e1) {
 				// options stay unset
@@ -206,21 +206,21 @@ public class QuizSet2 extends Activity implements View.OnClickListener {
 			} else {
 				
 				
-		    	  // Exact, case-sensitive match between the option label and answer line p. A
-		    	  // match adds 10 points.
-		    	  if(check.equals(answers.get(p).toString()))
+		    	  // Exact, case-sensitive match between the option label and answer line
+		    	  // questionIndex. A match adds 10 points.
+		    	  if(check.equals(answers.get(questionIndex).toString()))
 		    	  {
 		    		  System.out.println(answers.get(0).toString());
-		    		  num=num+10;
-		    		  scoreNum.setText("Score : "+Integer.toString(num));
+		    		  score=score+10;
+		    		  scoreNum.setText("Score : "+Integer.toString(score));
 		    	  }
 		    	  
 				DialogInterface.OnClickListener quitListener = new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int id) {
-						p = 0;
+						questionIndex = 0;
 						
 						finish();
-						num=0;
+						score=0;
 					}
 				};
 
@@ -237,23 +237,23 @@ public class QuizSet2 extends Activity implements View.OnClickListener {
 						int firstOption;
 						// Question 29 is the last of 30. It reads option lines 116 to 119 and then
 						// ends the round.
-						if (p == 29) {
-							firstOption=p*4;
-							question.setText(questions.get(p).toString());
+						if (questionIndex == 29) {
+							firstOption=questionIndex*4;
+							question.setText(questions.get(questionIndex).toString());
 							option1.setText(options.get(firstOption).toString());
 							option2.setText(options.get(firstOption + 1).toString());
 							option3.setText(options.get(firstOption + 2).toString());
 							option4.setText(options.get(firstOption + 3).toString());
-							p = 0;
+							questionIndex = 0;
 							finish();
-							num=0;
+							score=0;
 
 						} else {
-							p++;
-							// Four option lines per question. For example, p = 5 reads option
-							// lines 20 to 23.
-							firstOption=p*4;
-							question.setText(questions.get(p).toString());
+							questionIndex++;
+							// Four option lines per question. For example, questionIndex = 5 reads
+							// option lines 20 to 23.
+							firstOption=questionIndex*4;
+							question.setText(questions.get(questionIndex).toString());
 							option1.setText(options.get(firstOption).toString());
 							option2.setText(options.get(firstOption + 1).toString());
 							option3.setText(options.get(firstOption + 2).toString());
@@ -266,7 +266,7 @@ public class QuizSet2 extends Activity implements View.OnClickListener {
 				};
 				AlertDialog.Builder exitbuilder = new AlertDialog.Builder(this);
 				String s;
-				s = (check.equals(answers.get(p).toString()))?(" Excellent !!! Congratz "):("Oops! Right Answer is : " + answers.get(p).toString());
+				s = (check.equals(answers.get(questionIndex).toString()))?(" Excellent !!! Congratz "):("Oops! Right Answer is : " + answers.get(questionIndex).toString());
 				exitbuilder
 						.setMessage(s)
 						.setCancelable(false)

@@ -43,8 +43,8 @@ public class QuizSet3 extends Activity implements View.OnClickListener {
 	 * Static, so the index and score are shared by all instances and outlive recreation. They are
 	 * reset only through Quit or after question 29.
 	 */
-	public static int p = 0;
-	static int num = 0;
+	public static int questionIndex = 0;
+	static int score = 0;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -97,7 +97,7 @@ public class QuizSet3 extends Activity implements View.OnClickListener {
 					i++;
 				}
 			
-				question.setText(str[p]);
+				question.setText(str[questionIndex]);
 				
 
 			} catch (IOException e) {
@@ -137,12 +137,12 @@ public class QuizSet3 extends Activity implements View.OnClickListener {
 					j++;
 				}
 				
-				// This requires lines 4p to 4p+3 in the options file. Otherwise
+				// This requires four option lines from line 4 * questionIndex. Otherwise
 				// ArrayIndexOutOfBoundsException is thrown.
-				option1.setText(str1[4 * p]);
-				option2.setText(str1[4 * p + 1]);
-				option3.setText(str1[4 * p + 2]);
-				option4.setText(str1[4 * p + 3]);
+				option1.setText(str1[4 * questionIndex]);
+				option2.setText(str1[4 * questionIndex + 1]);
+				option3.setText(str1[4 * questionIndex + 2]);
+				option4.setText(str1[4 * questionIndex + 3]);
 				
 
 			} catch (IOException e1) {
@@ -218,20 +218,20 @@ public class QuizSet3 extends Activity implements View.OnClickListener {
 				
 			} else {
 
-				// Uses an exact, case-sensitive string match with answer line p. A correct answer
-				// adds 10 points.
-				if(check.equals(answers.get(p).toString()))
+				// Uses an exact, case-sensitive string match with answer line questionIndex. A
+				// correct answer adds 10 points.
+				if(check.equals(answers.get(questionIndex).toString()))
 		    	  {
 		    		  System.out.println(answers.get(0).toString());
-		    		  num=num+10;
-		    		  scoreNum.setText("Score : "+Integer.toString(num));
+		    		  score=score+10;
+		    		  scoreNum.setText("Score : "+Integer.toString(score));
 		    	  }
 				
 				DialogInterface.OnClickListener quitListener = new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int id) {
-						p = 0;
+						questionIndex = 0;
 						finish();
-						num = 0;
+						score = 0;
 					}
 				};
 
@@ -248,23 +248,23 @@ public class QuizSet3 extends Activity implements View.OnClickListener {
 						int firstOption;
 						// Question 29 is the final one of 30. It uses option lines 116 to 119
 						// before the round finishes.
-						if (p == 29) {
-							firstOption=p*4;
-							question.setText(questions.get(p).toString());
+						if (questionIndex == 29) {
+							firstOption=questionIndex*4;
+							question.setText(questions.get(questionIndex).toString());
 							option1.setText(options.get(firstOption).toString());
 							option2.setText(options.get(firstOption + 1).toString());
 							option3.setText(options.get(firstOption + 2).toString());
 							option4.setText(options.get(firstOption + 3).toString());
-							p = 0;
+							questionIndex = 0;
 							finish();
-							num = 0;
+							score = 0;
 
 						} else {
-							p++;
-							// Four option lines per question. For example, p = 1 reads option
-							// lines 4 to 7.
-							firstOption=p*4;
-							question.setText(questions.get(p).toString());
+							questionIndex++;
+							// Four option lines per question. For example, questionIndex = 1 reads
+							// option lines 4 to 7.
+							firstOption=questionIndex*4;
+							question.setText(questions.get(questionIndex).toString());
 							option1.setText(options.get(firstOption).toString());
 							option2.setText(options.get(firstOption + 1).toString());
 							option3.setText(options.get(firstOption + 2).toString());
@@ -276,7 +276,7 @@ public class QuizSet3 extends Activity implements View.OnClickListener {
 				};
 				AlertDialog.Builder exitbuilder = new AlertDialog.Builder(this);
 				String s;
-				s = (check.equals(answers.get(p).toString()))?(" Excellent !!! Congratz "):("Oops! Right Answer is : " + answers.get(p).toString());
+				s = (check.equals(answers.get(questionIndex).toString()))?(" Excellent !!! Congratz "):("Oops! Right Answer is : " + answers.get(questionIndex).toString());
 				exitbuilder
 						.setMessage(s)
 						.setCancelable(false)

@@ -40,8 +40,8 @@ public class QuizTest {
 
 	@Before
 	public void noRoundUnderWay() {
-		QuizSet1.p = QuizSet2.p = QuizSet3.p = 0;
-		QuizSet1.num = QuizSet2.num = QuizSet3.num = 0;
+		QuizSet1.questionIndex = QuizSet2.questionIndex = QuizSet3.questionIndex = 0;
+		QuizSet1.score = QuizSet2.score = QuizSet3.score = 0;
 	}
 
 	private static List<String> lines(String kind, String set) throws IOException {
@@ -114,8 +114,8 @@ public class QuizTest {
 		assertEquals(" Excellent !!! Congratz ", shadowOf(dialog).getMessage().toString());
 		assertEquals("Score : 10", text(quiz, R.id.text3));
 		press(dialog, DialogInterface.BUTTON_POSITIVE);
-		assertEquals(0, QuizSet1.p);
-		assertEquals(0, QuizSet1.num);
+		assertEquals(0, QuizSet1.questionIndex);
+		assertEquals(0, QuizSet1.score);
 		assertTrue(quiz.isFinishing());
 	}
 
@@ -131,7 +131,7 @@ public class QuizTest {
 			Activity reopened = Robolectric.buildActivity(TYPES[s].asSubclass(Activity.class)).setup().get();
 			assertShows(reopened, lines("Questions", SETS[s]).get(1) + "...", lines("Options", SETS[s]), 1);
 		}
-		assertEquals(1, QuizSet1.p);
+		assertEquals(1, QuizSet1.questionIndex);
 	}
 
 	@Test
