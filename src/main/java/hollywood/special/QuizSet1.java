@@ -171,17 +171,6 @@ public class QuizSet1 extends Activity implements View.OnClickListener {
 					answers.add(str3);
 				}
 				buffreader1.close();
-				int m=0;
-				int f3=answers.size();
-				String[] strArr1 = new String[f3];
-				strArr1= answers.toArray(strArr1);
-				String[] str5 = new String[f3];
-				
-				while(m<f3)
-				{
-					str5[m] = strArr1[m];
-					m++;
-				}
 				
 
 			} catch (IOException e1) {
