@@ -16,7 +16,7 @@ public class Info extends Activity {
         setContentView(R.layout.info);
     
 // The text is cleared before appending so that only the single notice line shows, drawn in red.
-tv = (TextView)findViewById(R.id.textViewWithScroll);
+tv = findViewById(R.id.textViewWithScroll);
 tv.setText("");
 		// This loop runs exactly once, for x = 1.
 		for (int x=1; x<2; x++)

@@ -50,16 +50,16 @@ public class QuizSet2 extends Activity implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.quizset1);
 		context = this;
-		question = (TextView) findViewById(R.id.text1);
-		scoreNum= (TextView) findViewById(R.id.text3);
-		mRadioGroup = (RadioGroup) findViewById(R.id.QueGroup1);
+		question = findViewById(R.id.text1);
+		scoreNum= findViewById(R.id.text3);
+		mRadioGroup = findViewById(R.id.QueGroup1);
 
-		option1 = (RadioButton) findViewById(R.id.rb1);
-		option2 = (RadioButton) findViewById(R.id.rb2);
-		option3 = (RadioButton) findViewById(R.id.rb3);
-		option4 = (RadioButton) findViewById(R.id.rb4);
+		option1 = findViewById(R.id.rb1);
+		option2 = findViewById(R.id.rb2);
+		option3 = findViewById(R.id.rb3);
+		option4 = findViewById(R.id.rb4);
 
-		ok = (Button) findViewById(R.id.button);
+		ok = findViewById(R.id.button);
 		ok.setOnClickListener(this);
 
 		// Questions for the quiz...

@@ -19,7 +19,7 @@ public class Terms extends Activity {
         this.getWindow().addFlags(
 				WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
        setContentView(R.layout.terms);
-      tv = (TextView) findViewById(R.id.textViewWithScroll);
+      tv = findViewById(R.id.textViewWithScroll);
 
     	// Clears any existing text first, so the append below yields exactly one copy.
     	tv.setText("");
