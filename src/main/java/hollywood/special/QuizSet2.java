@@ -73,27 +73,27 @@ public class QuizSet2 extends Activity implements View.OnClickListener {
 				InputStreamReader inputreader = new InputStreamReader(
 						inputStream);
 				BufferedReader buffreader = new BufferedReader(inputreader);
-				String line1;
+				String line;
 
-				while ((line1 = buffreader.readLine()) != null) {
-					questions.add(line1);
+				while ((line = buffreader.readLine()) != null) {
+					questions.add(line);
 				}
 				buffreader.close();
 				int i=0;
-				int fl=questions.size();
-				String[] strArray = new String[fl];
-				strArray = questions.toArray(strArray);
-				String[] str = new String[fl];
+				int questionCount=questions.size();
+				String[] questionArray = new String[questionCount];
+				questionArray = questions.toArray(questionArray);
+				String[] shownQuestions = new String[questionCount];
 				// The "..." suffix goes only on the displayed copy, not on the questions list.
-				String temp="...";
-				while(i<fl)
+				String suffix="...";
+				while(i<questionCount)
 				{
-					str[i] = strArray[i];
-					str[i]=str[i].concat(temp);
+					shownQuestions[i] = questionArray[i];
+					shownQuestions[i]=shownQuestions[i].concat(suffix);
 					i++;
 				}
 			
-				question.setText(str[questionIndex]);
+				question.setText(shownQuestions[questionIndex]);
 
 			} catch (IOException e) {
 				// If this return runs, the options below are never loaded.
@@ -109,30 +109,30 @@ public class QuizSet2 extends Activity implements View.OnClickListener {
 				InputStreamReader inputreader = new InputStreamReader(
 						inputStream);
 				buffreader = new BufferedReader(inputreader);
-				String line2;
+				String line;
 
-				while ((line2 = buffreader.readLine()) != null) {
-					options.add(line2);
+				while ((line = buffreader.readLine()) != null) {
+					options.add(line);
 				}
 				buffreader.close();
 				int j=0;
-				int f3=options.size();
-				String[] strArr = new String[f3];
-				strArr= options.toArray(strArr);
-				String[] str1 = new String[f3];
+				int optionCount=options.size();
+				String[] optionArray = new String[optionCount];
+				optionArray= options.toArray(optionArray);
+				String[] shownOptions = new String[optionCount];
 				
-				while(j<f3)
+				while(j<optionCount)
 				{
-					str1[j] = strArr[j];
+					shownOptions[j] = optionArray[j];
 					j++;
 				}
 				
 				// This needs the current question's four option lines from line 4 * questionIndex.
 				// Fewer lines throw ArrayIndexOutOfBoundsException.
-				option1.setText(str1[4 * questionIndex]);
-				option2.setText(str1[4 * questionIndex + 1]);
-				option3.setText(str1[4 * questionIndex + 2]);
-				option4.setText(str1[4 * questionIndex + 3]);
+				option1.setText(shownOptions[4 * questionIndex]);
+				option2.setText(shownOptions[4 * questionIndex + 1]);
+				option3.setText(shownOptions[4 * questionIndex + 2]);
+				option4.setText(shownOptions[4 * questionIndex + 3]);
 
 			} catch (IOException e1) {
 				// options stay unset
@@ -150,16 +150,16 @@ public class QuizSet2 extends Activity implements View.OnClickListener {
 		{
 			try {
 				 
-				InputStream inputStream3 = getAssets().open("files/HollyWood Quiz Answers II.txt");
-				InputStreamReader inputreader1 = new InputStreamReader(
-						inputStream3);
-				BufferedReader buffreader1 = new BufferedReader(inputreader1);
-				String str3;
+				InputStream inputStream = getAssets().open("files/HollyWood Quiz Answers II.txt");
+				InputStreamReader inputreader = new InputStreamReader(
+						inputStream);
+				BufferedReader buffreader = new BufferedReader(inputreader);
+				String line;
 
-				while ((str3 = buffreader1.readLine()) != null) {
-					answers.add(str3);
+				while ((line = buffreader.readLine()) != null) {
+					answers.add(line);
 				}
-				buffreader1.close();
+				buffreader.close();
 			
 
 			} catch (IOException e1) {
@@ -254,10 +254,10 @@ public class QuizSet2 extends Activity implements View.OnClickListener {
 
 				};
 				AlertDialog.Builder exitbuilder = new AlertDialog.Builder(this);
-				String s;
-				s = (check.equals(answers.get(questionIndex).toString()))?(" Excellent !!! Congratz "):("Oops! Right Answer is : " + answers.get(questionIndex).toString());
+				String message;
+				message = (check.equals(answers.get(questionIndex).toString()))?(" Excellent !!! Congratz "):("Oops! Right Answer is : " + answers.get(questionIndex).toString());
 				exitbuilder
-						.setMessage(s)
+						.setMessage(message)
 						.setCancelable(false)
 						.setPositiveButton("Quit", quitListener)
 						.setNegativeButton("Next", nextListener).create()

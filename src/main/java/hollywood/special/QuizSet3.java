@@ -68,36 +68,36 @@ public class QuizSet3 extends Activity implements View.OnClickListener {
 
 		{
 			try {
-				String[] strArray;
+				String[] questionArray;
 				InputStream inputStream = getAssets()
 						.open("files/HollyWood Quiz Questions III.txt");
 
 				InputStreamReader inputreader = new InputStreamReader(
 						inputStream);
 				BufferedReader buffreader = new BufferedReader(inputreader);
-				String line1;
+				String line;
 
-				while ((line1 = buffreader.readLine()) != null) {
-					questions.add(line1);
+				while ((line = buffreader.readLine()) != null) {
+					questions.add(line);
 				}
 				buffreader.close();
 				
 				int i=0;
-				int fl=questions.size();
-				strArray = new String[fl];
-				strArray = questions.toArray(strArray);
-				String str[]=new String[fl];
+				int questionCount=questions.size();
+				questionArray = new String[questionCount];
+				questionArray = questions.toArray(questionArray);
+				String shownQuestions[]=new String[questionCount];
 				// Only the displayed first question gets "..." added. The questions list keeps its
 				// original text.
-				String temp="...";
-				while(i<fl)
+				String suffix="...";
+				while(i<questionCount)
 				{
-					str[i] = strArray[i];
-					str[i]=str[i].concat(temp);
+					shownQuestions[i] = questionArray[i];
+					shownQuestions[i]=shownQuestions[i].concat(suffix);
 					i++;
 				}
 			
-				question.setText(str[questionIndex]);
+				question.setText(shownQuestions[questionIndex]);
 				
 
 			} catch (IOException e) {
@@ -118,31 +118,31 @@ public class QuizSet3 extends Activity implements View.OnClickListener {
 				InputStreamReader inputreader = new InputStreamReader(
 						inputStream);
 				buffreader = new BufferedReader(inputreader);
-				String line2;
+				String line;
 
-				while ((line2 = buffreader.readLine()) != null) {
-					options.add(line2);
+				while ((line = buffreader.readLine()) != null) {
+					options.add(line);
 				}
 				buffreader.close();
 				
 				int j=0;
-				int f3=options.size();
-				String[] strArr = new String[f3];
-				strArr= options.toArray(strArr);
-				String[] str1 = new String[f3];
+				int optionCount=options.size();
+				String[] optionArray = new String[optionCount];
+				optionArray= options.toArray(optionArray);
+				String[] shownOptions = new String[optionCount];
 				
-				while(j<f3)
+				while(j<optionCount)
 				{
-					str1[j] = strArr[j];
+					shownOptions[j] = optionArray[j];
 					j++;
 				}
 				
 				// This requires four option lines from line 4 * questionIndex. Otherwise
 				// ArrayIndexOutOfBoundsException is thrown.
-				option1.setText(str1[4 * questionIndex]);
-				option2.setText(str1[4 * questionIndex + 1]);
-				option3.setText(str1[4 * questionIndex + 2]);
-				option4.setText(str1[4 * questionIndex + 3]);
+				option1.setText(shownOptions[4 * questionIndex]);
+				option2.setText(shownOptions[4 * questionIndex + 1]);
+				option3.setText(shownOptions[4 * questionIndex + 2]);
+				option4.setText(shownOptions[4 * questionIndex + 3]);
 				
 
 			} catch (IOException e1) {
@@ -163,16 +163,16 @@ public class QuizSet3 extends Activity implements View.OnClickListener {
 		{
 			try {
 				 
-				InputStream inputStream3 = getAssets().open("files/HollyWood Quiz Answers III.txt");
-				InputStreamReader inputreader1 = new InputStreamReader(
-						inputStream3);
-				BufferedReader buffreader1 = new BufferedReader(inputreader1);
-				String str3;
+				InputStream inputStream = getAssets().open("files/HollyWood Quiz Answers III.txt");
+				InputStreamReader inputreader = new InputStreamReader(
+						inputStream);
+				BufferedReader buffreader = new BufferedReader(inputreader);
+				String line;
 
-				while ((str3 = buffreader1.readLine()) != null) {
-					answers.add(str3);
+				while ((line = buffreader.readLine()) != null) {
+					answers.add(line);
 				}
-				buffreader1.close();
+				buffreader.close();
 
 			} catch (IOException e1) {
 				return;
@@ -264,10 +264,10 @@ public class QuizSet3 extends Activity implements View.OnClickListener {
 
 				};
 				AlertDialog.Builder exitbuilder = new AlertDialog.Builder(this);
-				String s;
-				s = (check.equals(answers.get(questionIndex).toString()))?(" Excellent !!! Congratz "):("Oops! Right Answer is : " + answers.get(questionIndex).toString());
+				String message;
+				message = (check.equals(answers.get(questionIndex).toString()))?(" Excellent !!! Congratz "):("Oops! Right Answer is : " + answers.get(questionIndex).toString());
 				exitbuilder
-						.setMessage(s)
+						.setMessage(message)
 						.setCancelable(false)
 						.setPositiveButton("Quit", quitListener)
 						.setNegativeButton("Next", nextListener).create()
