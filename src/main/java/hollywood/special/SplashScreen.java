@@ -17,7 +17,7 @@ public class SplashScreen extends Activity{
 		    /**
 		     * Delay in milliseconds before the main screen opens; 10000 means ten seconds.
 		     */
-		    private  long Delay = 10000;
+		    private  long delay = 10000;
 		    private Timer timer;
 
 		    @Override
@@ -30,7 +30,7 @@ public class SplashScreen extends Activity{
 		         setContentView(R.layout.splash);
 		         // Runs on the Timer's background thread, not the UI thread; finish and
 		         // startActivity are called from there.
-		         TimerTask DelayTask = new TimerTask(){
+		         TimerTask delayTask = new TimerTask(){
 		                 @Override
 		                  public void run() {
 		                      //Close the activity
@@ -44,7 +44,7 @@ public class SplashScreen extends Activity{
 
 		    // Open the main screen once the delay has passed.
 		         timer = new Timer();
-		         timer.schedule(DelayTask, Delay);
+		         timer.schedule(delayTask, delay);
 		            
 		            
 
